@@ -1,0 +1,10 @@
+package com.star.dorilove;
+
+import android.app.Activity;
+
+//Activity module: the next song's page, which content10 starts; its page is not part of this app yet
+public class content extends Activity {
+    public static Class<?> getObject() {
+        return content.class;
+    }
+}

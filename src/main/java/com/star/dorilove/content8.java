@@ -1,0 +1,5 @@
+package com.star.dorilove;
+
+//Activity module: a song page that this app does not hold
+public class content8 {
+}

@@ -1,0 +1,11 @@
+// Replacement for the B4A runtime's B4AMenuItem: an options-menu item that an activity module shows.
+package anywheresoftware.b4a;
+
+import android.graphics.drawable.Drawable;
+
+public class B4AMenuItem {
+    public CharSequence title;
+    public Drawable drawable;
+    public boolean addToBar;
+    public String eventName;
+}

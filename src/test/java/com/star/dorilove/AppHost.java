@@ -99,6 +99,20 @@ public class AppHost {
         return top();
     }
 
+    /** Opens a module's screen as the app's StartActivity would. */
+    public Activity open(Class<? extends Activity> module) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), module));
+    }
+
+    /** The titles that the list on the screen shows, one a row. */
+    public List<String> rows() {
+        List<String> titles = new ArrayList<>();
+        ViewGroup rows = (ViewGroup) this.<ViewGroup>view("list_panel").getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            titles.add(((TextView) ((ViewGroup) rows.getChildAt(i)).getChildAt(0)).getText().toString());
+        return titles;
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

@@ -61,7 +61,12 @@ public class ScreensTest {
     @Test
     public void bioClosesFromItsBackButton() {
         android.app.Activity bio = host.open(bio.class);
-        assertTrue(host.<TextView>view("text").isShown());
+        // a view that LS_bio doesn't place keeps its layout bounds, scaled by 1 + 0.3 * ((width + height) / 750 dip - 1)
+        View text = host.view("text"), screen = com.star.dorilove.bio.mostCurrent.layout;
+        float dip = screen.getResources().getDisplayMetrics().density;
+        double scale = 1 + 0.3 * ((screen.getWidth() + screen.getHeight()) / (750 * dip) - 1);
+        assertEquals((int) (200 * dip * scale), text.getHeight());
+        assertEquals((int) (10 * dip * scale), text.getLeft());
         host.click("label8");
         assertTrue(bio.isDestroyed());
         assertTrue(host.top() instanceof main2);

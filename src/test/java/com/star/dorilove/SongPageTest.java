@@ -149,13 +149,14 @@ public class SongPageTest {
     }
 
     @Test
-    public void favouriteFlipsAndIsKept() {
+    public void favouriteFlipsAndIsKept() throws Exception {
         page._fav.getObject().performClick();
         assertEquals(HEART, text(page._fav));
         assertEquals(1, fav());
         assertEquals("به علاقه مندی ها اضافه شد", ShadowToast.getTextOfLatestToast());
-        page._label8.getObject().performClick();
+        page.finish();
         host.idle(100);
+        host = new AppHost().launch(); // opened again, in a new process
         page = (content10) host.tapRow(0);
         assertEquals(HEART, text(page._fav));
         page._fav.getObject().performClick();

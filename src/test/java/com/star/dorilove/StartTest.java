@@ -26,4 +26,16 @@ public class StartTest {
         assertEquals(1, host.stack.size());
         assertTrue(main._data.getObject().isOpen());
     }
+
+    @Test
+    public void theSplashWaitsWhileTheAppIsInTheBackground() throws Exception {
+        AppHost host = new AppHost();
+        host.open(host.launchIntent());
+        host.stack.get(0).pause().stop();
+        host.idle(4500);
+        assertTrue(host.top() instanceof main);
+        host.stack.get(0).restart().resume();
+        host.idle(2100);
+        assertTrue(host.top() instanceof main2);
+    }
 }

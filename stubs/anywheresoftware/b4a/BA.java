@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 public class BA {
-    public static Handler handler = new Handler(Looper.getMainLooper());
+    public static final Handler handler = new Handler(Looper.getMainLooper());
     public static Context applicationContext;
     public static String packageName;
     public static final Locale cul = Locale.US;
@@ -53,8 +53,6 @@ public class BA {
         if (processBA == null) {
             applicationContext = context.getApplicationContext();
             BA.packageName = packageName;
-            if (handler.getLooper() != Looper.getMainLooper())
-                handler = new Handler(Looper.getMainLooper());
         }
     }
 

@@ -12,8 +12,7 @@ public class AdViewWrapper extends ViewWrapper<View> {
     public void Initialize(BA ba, String eventName, String adUnitId) {
         setObject(new View(ba.context));
         getObject().setBackgroundColor(0xFFDDDDDD);
-        this.ba = ba;
-        this.eventName = eventName.toLowerCase(BA.cul);
+        innerInitialize(ba, eventName);
     }
 
     public void LoadAd() {

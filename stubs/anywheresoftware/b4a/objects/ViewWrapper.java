@@ -29,7 +29,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     }
 
     private ViewGroup.LayoutParams size() {
-        getObject().requestLayout();
         return getObject().getLayoutParams();
     }
 
@@ -57,6 +56,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     public void setWidth(int width) {
         size().width = width;
+        getObject().requestLayout();
     }
 
     public int getHeight() {
@@ -65,6 +65,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     public void setHeight(int height) {
         size().height = height;
+        getObject().requestLayout();
     }
 
     public boolean getVisible() {

@@ -51,4 +51,8 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
     public void setPosition(int position) {
         getObject().seekTo(position);
     }
+
+    public void Release() {
+        getObject().release();
+    }
 }

@@ -30,15 +30,20 @@ public class Phone {
     public static class PhoneWakeState {
         private static PowerManager.WakeLock lock;
 
-        /** Keeps the screen on (bright or dim) until the lock is replaced. */
+        /** Keeps the screen on (bright or dim) until the lock is replaced or released. */
         @SuppressWarnings("deprecation")
         public void KeepAlive(BA ba, boolean brightScreen) {
-            if (lock != null && lock.isHeld())
-                lock.release();
+            ReleaseKeepAlive();
             PowerManager pm = (PowerManager) BA.applicationContext.getSystemService(Context.POWER_SERVICE);
             lock = pm.newWakeLock((brightScreen ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.SCREEN_DIM_WAKE_LOCK)
                     | PowerManager.ON_AFTER_RELEASE, "B4A:KeepAlive");
             lock.acquire();
+        }
+
+        /** Lets the screen turn off again. */
+        public void ReleaseKeepAlive() {
+            if (lock != null && lock.isHeld())
+                lock.release();
         }
     }
 }

@@ -589,10 +589,17 @@ mostCurrent._playm.Pause();
  };
 // Stops position updates while the activity is in the background.
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+// The screen may turn off again; activity_resume keeps it on once more.
+mostCurrent._wake1.ReleaseKeepAlive();
+// A closed page frees its player; a new page makes its own.
+if (_userclosed) { 
+mostCurrent._playm.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
 mostCurrent._adview1.Resume();
+mostCurrent._wake1.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // Ticks once right away so the position shows without waiting a full second.
 _timer1_tick();
@@ -853,15 +860,15 @@ if (true) break;
 
 case 1:
 this.state = 4;
-// A denied permission goes through state 3 first. State 3 then continues to state 4, so the copy
-// and share run either way.
+// A denied permission goes to state 3, which asks to confirm and ends the flow without copying
+// or sharing.
 if (!_result) { 
 this.state = 3;
 }
 if (true) break;
 
 case 3:
-this.state = 4;
+this.state = -1;
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Please Confirm Permission"),BA.ObjectToCharSequence("Info"),"Yes","No","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),processBA,false);
 if (true) break;
 

@@ -217,7 +217,8 @@ public class SongPageTest {
         host.idle(50);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Please Confirm Permission", shadowOf(confirm).getMessage().toString());
-        assertEquals(1, started(Intent.ACTION_CHOOSER));
+        assertEquals(0, started(Intent.ACTION_CHOOSER));
+        assertFalse(new File(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(), "mp1 (10).mp3").exists());
         confirm.getButton(DialogInterface.BUTTON_NEUTRAL).performClick(); // "No", the cancel answer
         host.idle(50);
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
@@ -264,9 +265,11 @@ public class SongPageTest {
         host.idle(100);
         assertFalse(page._playm.IsPlaying());
         assertFalse(content10._timer1.getEnabled());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         host.top().finish();
         host.idle(100);
         assertTrue(content10._timer1.getEnabled());
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         page._label10.getObject().performClick();
         host.idle(1000);
         assertTrue(page._barposition.getObject().getProgress() > 0);

@@ -25,20 +25,20 @@ LabelWrapper _title = null;
 int _rowheight = 0;
 int _i = 0;
 _cr = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(),main._data.ExecQuery2(_query,_args));
-_rowheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_rowheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
 _list.getPanel().RemoveAllViews();
 for (_i = 0; _i < _cr.getRowCount(); _i++) {
 _cr.setPosition(_i);
 _p = new PanelWrapper();
 _p.Initialize(_ba,"row");
-_p.setTag((Object)(_cr.GetInt("id")));
-_list.getPanel().AddView((android.view.View)(_p.getObject()),(int) (0),(int) (_i*_rowheight),_list.getWidth(),_rowheight);
+_p.setTag(_cr.GetInt("id"));
+_list.getPanel().AddView(_p.getObject(),0,_i*_rowheight,_list.getWidth(),_rowheight);
 _p.LoadLayout("listlayout",_ba);
-_title = (LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),_p.GetView((int) (0)));
+_title = (LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),_p.GetView(0));
 _title.setText(BA.ObjectToCharSequence(_cr.GetString("title")));
-_title.setWidth((int) (_list.getWidth()-2*_title.getLeft()));
+_title.setWidth(_list.getWidth()-2*_title.getLeft());
 }
-_list.getPanel().setHeight((int) (_cr.getRowCount()*_rowheight));
+_list.getPanel().setHeight(_cr.getRowCount()*_rowheight);
 _i = _cr.getRowCount();
 _cr.Close();
 return _i;

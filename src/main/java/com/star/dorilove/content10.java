@@ -506,7 +506,7 @@ mostCurrent._activity.LoadLayout("Content",mostCurrent.activityBA);
 mostCurrent._pnlad.Initialize(mostCurrent.activityBA,"");
 // Bottom ad strip: full width, 50 dip high, placed its own height above the bottom edge. With a
 // 2000 px high activity at density 2, top = 2000 - 100 = 1900 and height = 100.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnlad.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._activity.AddView(mostCurrent._pnlad.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(50),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 mostCurrent._adview1.Initialize(mostCurrent.activityBA,"Ad","YOUR_BANNER_AD_UNIT_ID");
 mostCurrent._adview1.LoadAd();
 mostCurrent._iad.Initialize(mostCurrent.activityBA,"iad","YOUR_INTERSTITIAL_AD_UNIT_ID");
@@ -521,15 +521,14 @@ _nametext = "متن آهنگ";
 // The store link is built from this app's package name. Both share paths append it.
 _linkshareapp = "https://play.google.com/store/apps/details?id="+anywheresoftware.b4a.keywords.Common.Application.getPackageName();
 _cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // Reads the row with id 10. setPosition(0) assumes the query returned at least one row.
 _cr = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_cr,mostCurrent._main._data.ExecQuery("SELECT * FROM asly WHERE id=10"));
-_cr.setPosition((int) (0));
+_cr.setPosition(0);
 mostCurrent._lb.Initialize(mostCurrent.activityBA,"lb");
 mostCurrent._lb.setText(BA.ObjectToCharSequence(_cr.GetString("content")));
 // The text size and font come from textsettings. The font name "default" selects the system
 // typeface; any other name is loaded from assets.
-mostCurrent._lb.setTextSize((float) (mostCurrent._textsettings._textsize));
+mostCurrent._lb.setTextSize(mostCurrent._textsettings._textsize);
 if (mostCurrent._textsettings._fontname.equals("default")) { 
 mostCurrent._lb.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT);
  }else {
@@ -539,20 +538,20 @@ mostCurrent._lb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 // The label is inset 3% of the width and is 93% wide. Its initial height of 100% of the screen is
 // replaced just below.
-mostCurrent._text_scroll.getPanel().AddView((android.view.View)(mostCurrent._lb.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (93),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._text_scroll.getPanel().AddView(mostCurrent._lb.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(3,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(3,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(93,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 // size the label to its text so the scroll panel can fit it
 _mes = new StringUtils();
-mostCurrent._lb.setHeight(_mes.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lb.getObject()),BA.ObjectToCharSequence(mostCurrent._lb.getText())));
+mostCurrent._lb.setHeight(_mes.MeasureMultilineTextHeight(mostCurrent._lb.getObject(),BA.ObjectToCharSequence(mostCurrent._lb.getText())));
 // Scroll panel height = text height + 3% of the width as a bottom margin. At 1080 px wide that
 // adds about 32 px.
-mostCurrent._text_scroll.getPanel().setHeight(mostCurrent._lb.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
+mostCurrent._text_scroll.getPanel().setHeight(mostCurrent._lb.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(3,mostCurrent.activityBA));
 _fv = _cr.GetInt("fav");
 // fav 0 selects one glyph and any other value the other. fav_click switches between the same two
 // code points, so keep both places in step.
 if (_fv==0) { 
-mostCurrent._fav.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (61578))));
+mostCurrent._fav.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(61578)));
  }else {
-mostCurrent._fav.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (61444))));
+mostCurrent._fav.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(61444)));
  };
 _labletext = _cr.GetString("title");
 _namemusic = "نام موزیک : "+_cr.GetString("title");
@@ -561,14 +560,14 @@ mostCurrent._playm.Initialize();
 // The asset name must match the file copied and shared in ResumableSub_Panel2_Click.
 mostCurrent._playm.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"mp1 (10).mp3");
 // Ticks every 1000 ms once enabled. activity_resume enables it and activity_pause disables it.
-_timer1.Initialize(processBA,"timer1",(long) (1000));
+_timer1.Initialize(processBA,"timer1",1000);
 mostCurrent._barvolume.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._imageview1.setTag(anywheresoftware.b4a.keywords.Common.Null);
 mostCurrent._imageview1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._imageview2.setTag(anywheresoftware.b4a.keywords.Common.Null);
 mostCurrent._imageview2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._imageview1.SetBackgroundImageNew(((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"pic (1).jpg").getObject())));
-mostCurrent._imageview2.SetBackgroundImageNew(((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"pic (1).jpg").getObject())));
+mostCurrent._imageview1.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"pic (1).jpg").getObject());
+mostCurrent._imageview2.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"pic (1).jpg").getObject());
 mostCurrent._tozh.setText(BA.ObjectToCharSequence(_labletext));
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_namemusic));
 mostCurrent._label2.setText(BA.ObjectToCharSequence(_namevocal));
@@ -614,9 +613,9 @@ try {
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_VOLUME_DOWN) { 
 // The volume is clamped to 0 at the bottom. It never goes below zero.
 if (anywheresoftware.b4a.phone.Phone.GetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC)-1<0) { 
-anywheresoftware.b4a.phone.Phone.SetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC,(int) (0),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.phone.Phone.SetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC,0,anywheresoftware.b4a.keywords.Common.True);
  }else {
-anywheresoftware.b4a.phone.Phone.SetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC,(int) (anywheresoftware.b4a.phone.Phone.GetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC)-1),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.phone.Phone.SetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC,anywheresoftware.b4a.phone.Phone.GetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC)-1,anywheresoftware.b4a.keywords.Common.True);
  };
  };
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_VOLUME_UP) { 
@@ -624,7 +623,7 @@ if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_VOLUME_UP) {
 if (anywheresoftware.b4a.phone.Phone.GetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC)+1>anywheresoftware.b4a.phone.Phone.GetMaxVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC)) { 
 anywheresoftware.b4a.phone.Phone.SetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC,anywheresoftware.b4a.phone.Phone.GetMaxVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC),anywheresoftware.b4a.keywords.Common.True);
  }else {
-anywheresoftware.b4a.phone.Phone.SetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC,(int) (anywheresoftware.b4a.phone.Phone.GetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC)+1),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.phone.Phone.SetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC,anywheresoftware.b4a.phone.Phone.GetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC)+1,anywheresoftware.b4a.keywords.Common.True);
  };
  };
 } catch (Exception e) {
@@ -654,7 +653,7 @@ public static String  _ad_receivead() throws Exception{
 mostCurrent._pnlad.RemoveAllViews();
 // The banner is added to the ad panel only after an ad is received. Earlier views are removed
 // first, so repeated ads do not stack.
-mostCurrent._pnlad.AddView((android.view.View)(mostCurrent._adview1.getObject()),(int) (0),(int) (0),mostCurrent._pnlad.getWidth(),mostCurrent._pnlad.getHeight());
+mostCurrent._pnlad.AddView(mostCurrent._adview1.getObject(),0,0,mostCurrent._pnlad.getWidth(),mostCurrent._pnlad.getHeight());
 return "";
 }
 public static String  _barposition_valuechanged(int _value,boolean _userchanged) throws Exception{
@@ -671,7 +670,7 @@ return "";
 public static String  _barvolume_valuechanged(int _value,boolean _userchanged) throws Exception{
 // The bar max is reset to 15 on every change. Its value is applied directly as the music stream
 // volume index.
-mostCurrent._barvolume.setMax((int) (15));
+mostCurrent._barvolume.setMax(15);
 anywheresoftware.b4a.phone.Phone.SetVolume(anywheresoftware.b4a.phone.Phone.VOLUME_MUSIC,mostCurrent._barvolume.getValue(),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -683,23 +682,22 @@ int _seconds = 0;
 // 126 s and "2:06".
 _totalseconds = (int) (anywheresoftware.b4a.keywords.Common.Round(_milliseconds/(double)1000));
 _minutes = (int) (anywheresoftware.b4a.keywords.Common.Floor(_totalseconds/(double)60));
-_seconds = (int) (_totalseconds%60);
+_seconds = _totalseconds%60;
 // Minutes use at least one digit; seconds are padded to two digits with no fraction.
-return anywheresoftware.b4a.keywords.Common.NumberFormat(_minutes,(int) (1),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconds,(int) (2),(int) (0));
+return anywheresoftware.b4a.keywords.Common.NumberFormat(_minutes,1,0)+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_seconds,2,0);
 }
 public static String  _fav_click() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cr = null;
 _cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cr = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cr = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_cr,mostCurrent._main._data.ExecQuery("SELECT * FROM asly WHERE id=10"));
-_cr.setPosition((int) (0));
+_cr.setPosition(0);
 // The toggle reads fav from the database rather than _fv, so it follows the stored value.
 if (_cr.GetInt("fav")==0) { 
-mostCurrent._fav.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (61444))));
+mostCurrent._fav.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(61444)));
 mostCurrent._main._data.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id=10");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._codes._cs(mostCurrent.activityBA,"به علاقه مندی ها اضافه شد").getObject()),anywheresoftware.b4a.keywords.Common.False);
  }else {
-mostCurrent._fav.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (61578))));
+mostCurrent._fav.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(61578)));
 mostCurrent._main._data.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id=10");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._codes._cs(mostCurrent.activityBA,"از علاقه مندی ها حذف شد").getObject()),anywheresoftware.b4a.keywords.Common.False);
  };
@@ -815,7 +813,7 @@ if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) {
 _rp.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
 _rp.CheckAndRequest(processBA,"android.permission.READ_EXTERNAL_STORAGE");
  }else {
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Please Confirm Permission"),BA.ObjectToCharSequence("Info"),"Yes","No","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),processBA,false);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Please Confirm Permission"),BA.ObjectToCharSequence("Info"),"Yes","No","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
  };
 return "";
 }
@@ -869,7 +867,7 @@ if (true) break;
 
 case 3:
 this.state = -1;
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Please Confirm Permission"),BA.ObjectToCharSequence("Info"),"Yes","No","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),processBA,false);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Please Confirm Permission"),BA.ObjectToCharSequence("Info"),"Yes","No","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
 if (true) break;
 
 case 4:
@@ -904,9 +902,9 @@ _in = new IntentWrapper();
 _in.Initialize("android.intent.action.SEND","");
 _in.SetType("text/plain");
 // Shares the lyrics label text followed by a newline and the store link.
-_in.PutExtra("android.intent.extra.TEXT",(Object)(mostCurrent._lb.getText()+"\n"+_linkshareapp));
+_in.PutExtra("android.intent.extra.TEXT",mostCurrent._lb.getText()+"\n"+_linkshareapp);
 _in.WrapAsIntentChooser("متن آهنگ را به اشتراک بگذارید...");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
 return "";
 }
 public static String  _timer1_tick() throws Exception{

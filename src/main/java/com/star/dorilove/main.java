@@ -41,7 +41,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 _data.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db",anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
-_timer1.Initialize(processBA,"timer1",(long) (2000));
+_timer1.Initialize(processBA,"timer1",2000);
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }

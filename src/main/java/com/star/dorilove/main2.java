@@ -27,7 +27,7 @@ mostCurrent._codes._showsongs(mostCurrent.activityBA,mostCurrent._list_panel,"SE
 // The menu drops down below the header, hidden until mnu is tapped.
 mostCurrent._menu.Initialize(mostCurrent.activityBA,"");
 mostCurrent._menu.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._menu.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (93),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._menu.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(7,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(93,mostCurrent.activityBA));
 mostCurrent._menu.LoadLayout("menu_layout",mostCurrent.activityBA);
 mostCurrent._menu.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";

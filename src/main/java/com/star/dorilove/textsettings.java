@@ -23,7 +23,7 @@ public static String _font = "";
     }
 
 public static String _process_globals() throws Exception{
-_textsize = (int) (18);
+_textsize = 18;
 // "default" is the system typeface; any other name is a font file in the assets
 _fontname = "default";
 return "";
@@ -45,7 +45,7 @@ return "";
 }
 public static String  _showpreview() throws Exception{
 mostCurrent._sizetext.setText(BA.ObjectToCharSequence(_size));
-mostCurrent._preview.setTextSize((float) (_size));
+mostCurrent._preview.setTextSize(_size);
 if (_font.equals("default")) { 
 mostCurrent._preview.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT);
  }else {

@@ -45,7 +45,7 @@ public class LS_list {
 		props.get("icon").vw.setLeft((int)(0.73 * width));
 		props.get("icon").vw.setWidth((int)((0.83 * width) - (0.73 * width)));
 		// Copies the top just set on "name", so "name" must be placed before "icon".
-		props.get("icon").vw.setTop((int)(props.get("name").vw.getTop()));
+		props.get("icon").vw.setTop(props.get("name").vw.getTop());
 		props.get("icon").vw.setHeight((int)((0.065 * height) - (0.005 * height)));
 
 		props.get("mnu").vw.setLeft((int)(0.9 * width));
@@ -56,7 +56,7 @@ public class LS_list {
 		props.get("label8").vw.setLeft((int)(0.01 * width));
 		props.get("label8").vw.setWidth((int)((0.09 * width) - (0.01 * width)));
 		// Copies the top of "mnu", so "mnu" must be placed before "label8".
-		props.get("label8").vw.setTop((int)(props.get("mnu").vw.getTop()));
+		props.get("label8").vw.setTop(props.get("mnu").vw.getTop());
 		props.get("label8").vw.setHeight((int)((0.07 * height) - (0.01 * height)));
 
 	}

@@ -30,7 +30,7 @@ public class Common {
     private static ProgressDialog progressDialog;
 
     public static class Colors {
-        public static final int Black = 0xFF000000, White = 0xFFFFFFFF, Transparent = 0;
+        public static final int Black = android.graphics.Color.BLACK, White = android.graphics.Color.WHITE, Transparent = android.graphics.Color.TRANSPARENT;
     }
 
     public static class Gravity {

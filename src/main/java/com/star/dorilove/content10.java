@@ -2,6 +2,7 @@ package com.star.dorilove;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -201,7 +202,7 @@ public com.star.dorilove.textsettings _textsettings = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (content10) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 // Called by reflection because invalidateOptionsMenu exists only from API 11. A
                 // failure is printed and ignored.
@@ -240,12 +241,11 @@ public com.star.dorilove.textsettings _textsettings = null;
             MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
-                        // Passes 1, which is MenuItem.SHOW_AS_ACTION_IF_ROOM, for items flagged
-                        // addToBar.
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        // Items flagged addToBar show in the action bar when there is room.
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -321,7 +321,7 @@ public com.star.dorilove.textsettings _textsettings = null;
         if (onKeySubExist) {
             // On API 18 and later, the back key is handled after a post to the handler. True is
             // returned right away so the system does not act on the key in the meantime.
-            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -462,10 +462,10 @@ public com.star.dorilove.textsettings _textsettings = null;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        // Raises one activity_permissionresult per permission. grantResults[i] == 0 is
-        // PERMISSION_GRANTED. Both arrays are read at the same index i.
+        // Raises one activity_permissionresult per permission. Both arrays are read at the same
+        // index i.
         for (int i = 0; i < permissions.length; i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, o);
         }
     }
